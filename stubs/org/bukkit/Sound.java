@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Sound {
+	CAT_MEOW, NOTE_PLING, LEVEL_UP
+}

@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Sound {
-	CAT_MEOW, NOTE_PLING, LEVEL_UP
+	CAT_MEOW, NOTE_PLING
 }

@@ -26,6 +26,10 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
+	public void reloadConfig() {
+		config = null;
+	}
+
 	public void saveConfig() {
 		try (PrintWriter out = new PrintWriter(configFile)) {
 			getConfig().forEach((key, value) -> out.println(key + ": " + value));

@@ -66,14 +66,14 @@ public class Main extends JavaPlugin {
 			}
 			// Matching is case-insensitive, so "Sound" and "SOUND" take this branch too.
 			if (args[0].equalsIgnoreCase("sound")) {
-				config.set("Sound", args[1]);
+				config.set("Sound", Sound.valueOf(args[1]).name());
 				saveConfig();
 				sender.sendMessage(ChatColor.GREEN + "Set sound to " + args[1]);
 				if (sender instanceof Player) {
 					((Player) sender).playSound(((Player) sender).getLocation(), Sound.valueOf(args[1]), 1, 1);
 				}
 			} else if (args[0].equalsIgnoreCase("color")) {
-				config.set("Color", args[1]);
+				config.set("Color", ChatColor.valueOf(args[1]).name());
 				sender.sendMessage(ChatColor.GREEN + "Set color to " + ChatColor.valueOf(args[1]) + args[1]);
 				saveConfig();
 			} else if (args[0].equalsIgnoreCase("toggle")) {
@@ -116,6 +116,7 @@ public class Main extends JavaPlugin {
 				log.info("Reloading ChatPing");
 				// Reload goes through loadConfig, which only adds defaults when config.yml is
 				// missing.
+				reloadConfig();
 				loadConfig();
 				log.info("Done!");
 				sender.sendMessage(ChatColor.GREEN + "ChatPing configuration reloaded!");

@@ -15,7 +15,7 @@ public class ChatPingTest {
 	
 	private static ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	
-	// Runs the server; its output and log must hold each part.
+	// Runs the server; output and log must hold each part.
 	private void check(String lines, String... parts) throws Exception {
 		printed.reset();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
@@ -43,7 +43,7 @@ public class ChatPingTest {
 	
 	@Test
 	public void soundAndColorAreKept() throws Exception {
-		check("Alex: /chatping sound NOTE_PLING\nAlex: /chatping color AQUA", "hears NOTE_PLING\n[Alex] &aSet color to &bAQUA");
+		check("Alex: /chatping color AQUA\nAlex: /chatping color x\nAlex: /chatping sound NOTE_PLING\nAlex: /chatping sound x", "&bAQUA", "hears NOTE_PLING");
 		check("Steve: Alex", "NOTE_PLING\n[Steve] <Steve> &bAlex");
 	}
 	
